@@ -1,0 +1,5 @@
+package com.fendevia.mailreader;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
