@@ -40,7 +40,8 @@ public class MainActivity extends Activity
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		// Returns true without inflating any menu resource here.
+		// Inflates the rate, share and about items that onOptionsItemSelected handles.
+		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
 	}
 
