@@ -48,7 +48,7 @@ public class Utils {
 		
 		// Any exception while building or loading the ad is swallowed, and no ad appears.
 		try {
-			interstitial = new InterstitialAd(ac);
+			interstitial = new InterstitialAd(ac.getApplicationContext());
 			interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 			AdRequest adRequest = new AdRequest.Builder().build();
