@@ -371,8 +371,6 @@ public class Utils {
 
 	public static void SlidingDrawer(final Activity ac) {
 	
-		ac.getApplicationContext();
-		
 		final Button handle = (Button) ac.findViewById(R.id.handle);
 		final TextView text1 = (TextView) ac.findViewById(R.id.text1);
 		
